@@ -90,7 +90,7 @@ public class OrganizationBaseService implements IOrganizationBaseService {
 		return find("name LIKE CONCAT('%', :name, '%') AND area_code LIKE CONCAT(:areaCode, '%')", param);
 	}
 
-	public OrganizationDto findBySchool(Long id) { return first(find("id = :value", value(id))); }
+	public OrganizationDto findBySchool(Long id) { return findBySchoolList(id, null); }
 	public OrganizationDto findBySchoolList(Long id, Page page) { return first(slice(find("id = :value", value(id)), page)); }
 
 	public int findByClass(Long id) {
