@@ -24,7 +24,7 @@ public class OrganizationServiceTest {
 		param.setId(service.add(param).getId());
 		param.setName("d");
 		assertEquals(1, service.update(param));
-		assertEquals("d", service.findBySchool(4L).getName());
+		assertEquals("d", service.findBySchool(param.getId()).getName());
 	}
 
 	@Test
